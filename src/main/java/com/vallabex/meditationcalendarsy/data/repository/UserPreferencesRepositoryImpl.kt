@@ -1,0 +1,40 @@
+package com.vallabex.meditationcalendarsy.data.repository
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+
+import com.vallabex.meditationcalendarsy.domain.repository.UserPreferencesRepository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class UserPreferencesRepositoryImpl (private val prefs : DataStore<Preferences>) :
+    UserPreferencesRepository{
+
+    companion object {
+        /**
+         * The stored name "theme" is the persisted key, so renaming it makes existing saved values
+         * unreadable and the theme falls back to the default.
+         */
+        private val THEME__KEY = PreferencesKeys.booleanKey("theme")
+    }
+
+    override fun getUserTheme(): Flow<Boolean> {
+        // The flow emits again after every write to this DataStore, so collectors see theme
+        // changes without re-querying.
+        return prefs.data.map {
+            // A missing key, such as on first launch before any save, reads as false.
+            it[THEME__KEY] ?: false
+        }
+    }
+
+    override suspend fun saveUserTheme(darkTheme: Boolean) {
+        // The edit suspends until the change is written, so once this returns the new value is
+        // durable.
+        prefs.edit {
+            it[THEME__KEY] = darkTheme
+        }
+    }
+}

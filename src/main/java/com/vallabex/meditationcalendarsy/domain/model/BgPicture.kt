@@ -1,0 +1,5 @@
+package com.vallabex.meditationcalendarsy.domain.model
+
+data class BgPicture(
+    val bg : Int
+)
