@@ -4,7 +4,116 @@ import com.vallabex.meditationcalendarsy.R
 import com.vallabex.meditationcalendarsy.domain.model.Bidja
 import com.vallabex.meditationcalendarsy.domain.model.Chakra
 import com.vallabex.meditationcalendarsy.domain.model.ChanelInfo
+import com.vallabex.meditationcalendarsy.domain.model.CalendarDate
+import com.vallabex.meditationcalendarsy.domain.model.Event
+import com.vallabex.meditationcalendarsy.domain.model.LunarDay
 import com.vallabex.meditationcalendarsy.domain.model.Quote
+import com.vallabex.meditationcalendarsy.domain.model.TodayDate
+import com.vallabex.meditationcalendarsy.domain.repository.MeditationEventRepository
+import com.vallabex.meditationcalendarsy.util.getDayOfMonthStartingFromMonday
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/**
+ * Reads the lists below. [today] gives the date that "today" means, so the weekday, the lunar day
+ * and the selected calendar cell all follow it.
+ */
+class MeditationEventRepositoryImpl(
+    private val today: () -> LocalDate = { LocalDate.now() }
+) : MeditationEventRepository {
+
+    private val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    private val newMoons by lazy { newMoonDates.map { LocalDate.parse(it, formatter) } }
+    private val fullMoons by lazy { fullMoonDates.map { LocalDate.parse(it, formatter) } }
+    private val moonPhases = listOf("🌑", "🌒", "🌓", "🌔", "🌕", "🌖", "🌗", "🌘")
+
+    /** The lists of each event, in the enum's order. */
+    private val eventDates = mapOf(
+        Event.NewMoon to newMoonDates, Event.FullMoon to fullMoonDates,
+        Event.Ganesha to GaneshaDays, Event.Krishna to KrishnaDays,
+        Event.NM7 to newMoonDatesPlusSeven, Event.NM8 to newMoonDatesPlusEight,
+        Event.NM9 to newMoonDatesPlusNine, Event.NM14 to newMoonDatesPlusFourteen,
+        Event.MoonEclipse to moonEclipse,
+        Event.FM7 to fullMoonDatesPlusSeven, Event.FM8 to fullMoonDatesPlusEight,
+        Event.FM9 to fullMoonDatesPlusNine, Event.FM14 to fullMoonDatesPlusFourteen,
+        Event.SunEclipse to sunEclipse, Event.shriMatajiBD to shriMatajiBD,
+        Event.sahasraraDay to sahasraraDay
+    )
+
+    override fun getCurrentBidja(): Bidja = when (today().dayOfWeek) {
+        DayOfWeek.MONDAY -> sahasrara
+        DayOfWeek.TUESDAY -> muladhara
+        DayOfWeek.WEDNESDAY -> swadhisthana
+        DayOfWeek.THURSDAY -> nabhi
+        DayOfWeek.FRIDAY -> anahata
+        DayOfWeek.SATURDAY -> vishuddha
+        DayOfWeek.SUNDAY -> ajna
+    }
+
+    override fun getCurrentChakra(): Chakra = when (today().dayOfWeek) {
+        DayOfWeek.MONDAY -> sahasraraChakra
+        DayOfWeek.TUESDAY -> muladharaChakra
+        DayOfWeek.WEDNESDAY -> swadhisthanaChakra
+        DayOfWeek.THURSDAY -> nabhiChakra
+        DayOfWeek.FRIDAY -> anahataChakra
+        DayOfWeek.SATURDAY -> vishuddhaChakra
+        DayOfWeek.SUNDAY -> ajnaChakra
+    }
+
+    override fun getTodayDate(): TodayDate {
+        val date = today()
+        val locale = Locale.getDefault()
+        return TodayDate(
+            date.dayOfMonth.toString(),
+            date.month.getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale) },
+            date.dayOfWeek.getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.titlecase(locale) },
+        )
+    }
+
+    override fun getTodayLunarDay(): LunarDay = lunarDayOf(today())
+
+    override fun getRandomQuote(): Quote = quotes.random()
+
+    override fun getDates(yearMonth: YearMonth): List<CalendarDate> {
+        val selected = today()
+        return yearMonth.getDayOfMonthStartingFromMonday().map { date ->
+            if (YearMonth.from(date) != yearMonth) return@map CalendarDate.Empty
+            val fullDate = date.format(formatter)
+            CalendarDate(
+                dayOfMonth = date.dayOfMonth.toString(),
+                fullDate = fullDate,
+                isSelected = date == selected,
+                events = eventDates.filterValues { fullDate in it }.keys.toList(),
+                lunarDay = lunarDayOf(date).lunarDay
+            )
+        }
+    }
+
+    /**
+     * The new moon day is lunar day 1. The phase is placed on the cycle linearly: from the new moon
+     * to the full moon is its first half, from the full moon to the next new moon its second.
+     * Dates without a known new moon before and after them have no lunar data.
+     */
+    private fun lunarDayOf(date: LocalDate): LunarDay {
+        val newMoon = newMoons.lastOrNull { !it.isAfter(date) } ?: return LunarDay(null, null)
+        val nextNewMoon = newMoons.firstOrNull { it.isAfter(date) } ?: return LunarDay(null, null)
+        val fullMoon = fullMoons.firstOrNull { it.isAfter(newMoon) } ?: return LunarDay(null, null)
+        val days = ChronoUnit.DAYS.between(newMoon, date).toDouble()
+        val cycle = if (date.isAfter(fullMoon)) {
+            0.5 + 0.5 * ChronoUnit.DAYS.between(fullMoon, date) / ChronoUnit.DAYS.between(fullMoon, nextNewMoon)
+        } else {
+            0.5 * days / ChronoUnit.DAYS.between(newMoon, fullMoon)
+        }
+        return LunarDay(days.toInt() + 1, moonPhases[(cycle * 8).roundToInt() % 8])
+    }
+
+}
 
 /**
  * Each quote refers to a string resource ID rather than text, so the wording is resolved at
