@@ -60,7 +60,8 @@ fun MainScreen(
                 onAction = onAction,
                 onCalendarIconClick = onCalendarIconClick,
                 modifier = modifier,
-                onChakraClick = onChakraClick
+                onChakraClick = onChakraClick,
+                innerPadding = innerPadding
             )
         }
     )
@@ -90,14 +91,15 @@ fun MainScreenExpanded(
                 onAction = onAction,
                 onCalendarIconClick = onCalendarIconClick,
                 modifier = modifier,
-                onChakraClick = onChakraClick
+                onChakraClick = onChakraClick,
+                padding = innerPadding
             )
         }
     )
 }
 
 @Composable
-private fun Quote2(modifier: Modifier = Modifier, text: String) {
+internal fun Quote2(modifier: Modifier = Modifier, text: String) {
     // Padding comes before background, so the small outer margin stays uncoloured and only the
     // inner area gets the 70% opaque primaryContainer fill.
     Column(
@@ -142,7 +144,7 @@ private fun Quote2(modifier: Modifier = Modifier, text: String) {
  * once.
  */
 @Composable
-private fun DateSection2(
+internal fun DateSection2(
     modifier: Modifier = Modifier,
     dateText: String,
     bottomText: String,
@@ -205,7 +207,7 @@ private fun DateSection2(
  * ic_book1.
  */
 @Composable
-private fun IconsSection(
+internal fun IconsSection(
     modifier: Modifier = Modifier,
     iconResId: Int,
     onFirstIconClick: () -> Unit,

@@ -27,94 +27,88 @@ import com.vallabex.meditationcalendarsy.presentation.settingsScreen.ThemeScreen
 import com.vallabex.meditationcalendarsy.presentation.theme.AppTheme
 
 /**
- * The callbacks are only passed on to the buttons, and invoking the instance draws the bar.
+ * The callbacks are only passed on to the buttons.
+ *
+ * TopAppBar is marked experimental in Material3, so it needs this opt-in.
  */
-class MainScreen1(
-    private val modifier: Modifier,
-    private val onCalendarIconClick: () -> Unit,
-    private val onCheckedChange: () -> Unit,
-    private val onSettingsIconClick: () -> Unit,
-    private val themeState: ThemeScreenState,
-
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MainScreenTopBar(
+    modifier: Modifier,
+    onCalendarIconClick: () -> Unit,
+    onCheckedChange: () -> Unit,
+    onSettingsIconClick: () -> Unit,
+    themeState: ThemeScreenState,
 ) {
-
-    /**
-     * TopAppBar is marked experimental in Material3, so it needs this opt-in.
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    operator fun invoke() {
-        // The same modifier goes to both the bar and its title Text, so any padding or size in it
-        // applies twice. For example, 8.dp of padding would inset the title 8.dp inside a bar that
-        // is already inset 8.dp. In the actions, the settings button pads before sizing, so its
-        // 10.dp end gap sits outside the icon's area.
-        TopAppBar(
-            title = {
-                Text(
-                    text = stringResource(id = R.string.today),
-                    modifier = modifier,
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.headlineMedium
-                )
-            },
-            modifier = modifier,
-            actions = {
-
-                IconButton(
-                    onClick = onCalendarIconClick,
-                    modifier = Modifier.size(AppTheme.dimens.topBarIcon),
-
-                    content = {
-                        Icon(
-                            imageVector = Icons.Outlined.CalendarMonth,
-                            contentDescription = null,
-                            modifier = Modifier.size(AppTheme.dimens.topBarIcon),
-                            tint = MaterialTheme.colorScheme.primary
-                        )
-                    }
-                )
-                Spacer(modifier = Modifier.width(AppTheme.dimens.mediumLarge))
-                IconButton(
-                    onClick = onCheckedChange,
-                    modifier = Modifier.size(AppTheme.dimens.topBarIcon),
-
-                    content = {
-                        Icon(
-                            imageVector = if (themeState.darkThemeState == true) {
-                                // The icon shows the opposite of the current state: a sun while
-                                // dark, a moon otherwise. Comparing with == true means any value
-                                // other than true, including null if the type allows it, shows the
-                                // moon.
-                                Icons.Outlined.WbSunny
-                            } else Icons.Outlined.ModeNight,
-                            contentDescription = null,
-                            modifier = Modifier.size(AppTheme.dimens.topBarIcon),
-                            tint = MaterialTheme.colorScheme.primary
-                        )
-                    }
-                )
-                Spacer(modifier = Modifier.width(AppTheme.dimens.mediumLarge))
-                IconButton(
-                    onClick = onSettingsIconClick,
-                    modifier = Modifier
-                        .padding(end = 10.dp)
-                        .size(AppTheme.dimens.topBarIcon),
-
-                    content = {
-                        Icon(
-                            imageVector = Icons.Outlined.Settings,
-                            contentDescription = null,
-                            modifier = Modifier.size(AppTheme.dimens.topBarIcon),
-                            tint = MaterialTheme.colorScheme.primary
-                        )
-                    }
-                )
-            },
-            colors = TopAppBarDefaults.mediumTopAppBarColors(
-                containerColor = MaterialTheme.colorScheme.primaryContainer,
-                titleContentColor = MaterialTheme.colorScheme.primary
+    // The same modifier goes to both the bar and its title Text, so any padding or size in it
+    // applies twice. For example, 8.dp of padding would inset the title 8.dp inside a bar that
+    // is already inset 8.dp. In the actions, the settings button pads before sizing, so its
+    // 10.dp end gap sits outside the icon's area.
+    TopAppBar(
+        title = {
+            Text(
+                text = stringResource(id = R.string.today),
+                modifier = modifier,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.headlineMedium
             )
-        )
+        },
+        modifier = modifier,
+        actions = {
 
-    }
+            IconButton(
+                onClick = onCalendarIconClick,
+                modifier = Modifier.size(AppTheme.dimens.topBarIcon),
+
+                content = {
+                    Icon(
+                        imageVector = Icons.Outlined.CalendarMonth,
+                        contentDescription = null,
+                        modifier = Modifier.size(AppTheme.dimens.topBarIcon),
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                }
+            )
+            Spacer(modifier = Modifier.width(AppTheme.dimens.mediumLarge))
+            IconButton(
+                onClick = onCheckedChange,
+                modifier = Modifier.size(AppTheme.dimens.topBarIcon),
+
+                content = {
+                    Icon(
+                        imageVector = if (themeState.darkThemeState == true) {
+                            // The icon shows the opposite of the current state: a sun while
+                            // dark, a moon otherwise. Comparing with == true means any value
+                            // other than true, including null if the type allows it, shows the
+                            // moon.
+                            Icons.Outlined.WbSunny
+                        } else Icons.Outlined.ModeNight,
+                        contentDescription = null,
+                        modifier = Modifier.size(AppTheme.dimens.topBarIcon),
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                }
+            )
+            Spacer(modifier = Modifier.width(AppTheme.dimens.mediumLarge))
+            IconButton(
+                onClick = onSettingsIconClick,
+                modifier = Modifier
+                    .padding(end = 10.dp)
+                    .size(AppTheme.dimens.topBarIcon),
+
+                content = {
+                    Icon(
+                        imageVector = Icons.Outlined.Settings,
+                        contentDescription = null,
+                        modifier = Modifier.size(AppTheme.dimens.topBarIcon),
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                }
+            )
+        },
+        colors = TopAppBarDefaults.mediumTopAppBarColors(
+            containerColor = MaterialTheme.colorScheme.primaryContainer,
+            titleContentColor = MaterialTheme.colorScheme.primary
+        )
+    )
 }

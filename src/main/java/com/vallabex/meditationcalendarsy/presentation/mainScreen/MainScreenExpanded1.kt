@@ -12,38 +12,33 @@ import com.vallabex.meditationcalendarsy.presentation.settingsScreen.ThemeScreen
 /**
  * Holds no state; every callback and themeState go straight to NavigationMenu.
  */
-internal class MainScreenExpanded1(
-    private val modifier: Modifier,
-    private val onCalendarIconClick: () -> Unit,
-    private val themeState: ThemeScreenState,
-    private val onCheckedChange: () -> Unit,
-    private val onSettingsIconClick: () -> Unit,
+@OptIn(ExperimentalMaterial3Api::class) // TopAppBar is an experimental Material3 API.
+@Composable
+internal fun MainScreenExpandedTopBar(
+    modifier: Modifier,
+    onCalendarIconClick: () -> Unit,
+    themeState: ThemeScreenState,
+    onCheckedChange: () -> Unit,
+    onSettingsIconClick: () -> Unit,
 ) {
-    /**
-     * TopAppBar is an experimental Material3 API, so the opt-in is required to compile.
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    operator fun invoke() {
-        // The same modifier goes to the bar and its title, so any padding or size in it applies
-        // twice.
-        TopAppBar(
-            title = {
-                TopTitlesIndent(modifier = modifier)
-            },
-            modifier = modifier,
-            actions = {
-                NavigationMenu(
-                    onCalendarIconClick = onCalendarIconClick,
-                    themeState = themeState,
-                    onCheckedChange = onCheckedChange,
-                    onSettingsIconClick = onSettingsIconClick,
-                )
-            },
-            colors = TopAppBarDefaults.mediumTopAppBarColors(
-                containerColor = MaterialTheme.colorScheme.primaryContainer,
-                titleContentColor = MaterialTheme.colorScheme.primary,
-            ),
-        )
-    }
+    // The same modifier goes to the bar and its title, so any padding or size in it applies
+    // twice.
+    TopAppBar(
+        title = {
+            TopTitlesIndent(modifier = modifier)
+        },
+        modifier = modifier,
+        actions = {
+            NavigationMenu(
+                onCalendarIconClick = onCalendarIconClick,
+                themeState = themeState,
+                onCheckedChange = onCheckedChange,
+                onSettingsIconClick = onSettingsIconClick,
+            )
+        },
+        colors = TopAppBarDefaults.mediumTopAppBarColors(
+            containerColor = MaterialTheme.colorScheme.primaryContainer,
+            titleContentColor = MaterialTheme.colorScheme.primary,
+        ),
+    )
 }

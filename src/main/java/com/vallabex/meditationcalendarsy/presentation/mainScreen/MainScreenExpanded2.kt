@@ -24,79 +24,78 @@ import com.vallabex.meditationcalendarsy.lottiefiles.ManMeditationLottie
 import com.vallabex.meditationcalendarsy.presentation.mainScreen.component.BidjaDialog
 import com.vallabex.meditationcalendarsy.util.UiText
 
-internal class MainScreenExpanded2(
-    private val state: MainScreenState,
-    private val onAction: (MainScreenAction) -> Unit,
-    private val modifier: Modifier,
-    private val onCalendarIconClick: () -> Unit,
-    private val onChakraClick: () -> Unit,
+@Composable
+internal fun MainScreenExpandedContent(
+    state: MainScreenState,
+    onAction: (MainScreenAction) -> Unit,
+    modifier: Modifier,
+    onCalendarIconClick: () -> Unit,
+    onChakraClick: () -> Unit,
+    padding: PaddingValues,
 ) {
-    @Composable
-    operator fun invoke(padding: PaddingValues) {
-        // Back press on the main screen closes the whole app
-        BackHandler {
-            // System.exit ends the whole process at once instead of finishing the activity.
-            System.exit(0)
-        }
-        // Dismissing only sends BidjaDialogDismiss; the dialog stays shown until a new state
-        // clears isNBidjaDialogOpen.
-        BidjaDialog(
-            isOpen = state.isNBidjaDialogOpen,
-            bidjaKshara = UiText.StringResource(state.bidja.bidjaKshara).asString(),
-            bidjaSeed = UiText.StringResource(state.bidja.bidjaSeed).asString(),
-            chakraDrawable = state.bidja.chakraIcon,
-            onDismiss = {
-                onAction(MainScreenAction.BidjaDialogDismiss)
-            },
-        )
-        // Background comes before the paddings so it fills behind the insets; padding after
-        // verticalScroll scrolls with the content.
-        Column(
-            modifier =
-                Modifier
-                    .fillMaxSize()
-                    .background(MaterialTheme.colorScheme.primaryContainer)
-                    .verticalScroll(rememberScrollState())
-                    .padding(padding)
-                    .padding(16.dp),
+    // Back press on the main screen closes the whole app
+    BackHandler {
+        // System.exit ends the whole process at once instead of finishing the activity.
+        System.exit(0)
+    }
+    // Dismissing only sends BidjaDialogDismiss; the dialog stays shown until a new state
+    // clears isNBidjaDialogOpen.
+    BidjaDialog(
+        show = state.isNBidjaDialogOpen,
+        bidjaKsharaText = UiText.StringResource(state.bidja.bidjaKshara).asString(),
+        bidjaSeedText = UiText.StringResource(state.bidja.bidjaSeed).asString(),
+        chakraIcon = state.bidja.chakraIcon,
+        onDialogDismiss = {
+            onAction(MainScreenAction.BidjaDialogDismiss)
+        },
+    )
+    // Background comes before the paddings so it fills behind the insets; padding after
+    // verticalScroll scrolls with the content.
+    Column(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.primaryContainer)
+                .verticalScroll(rememberScrollState())
+                .padding(padding)
+                .padding(16.dp),
+    ) {
+        // The animation gets the width left by weight; its size takes displayLarge's raw sp
+        // number without user font scaling, so 57 sp gives about 251 dp.
+        Row(
+            modifier = modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The animation gets the width left by weight; its size takes displayLarge's raw sp
-            // number without user font scaling, so 57 sp gives about 251 dp.
-            Row(
-                modifier = modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // Both lunar fields are interpolated as they are; a null one prints as the text
-                // "null".
-                DateSection2(
-                    modifier,
-                    state.todayDate.todayDay,
-                    state.todayDate.todayDayOfWeek,
-                    state.todayDate.todayMonth,
-                    "${state.lunarDay.lunarDay} ${state.lunarDay.phase}",
-                    { onCalendarIconClick() },
-                )
-                // Lambdas are positional: the first forwards onChakraClick, the second sends
-                // BidjaIconClick.
-                IconsSection(
-                    modifier,
-                    state.bidja.chakraIcon,
-                    { onChakraClick() },
-                    { onAction(MainScreenAction.BidjaIconClick) },
-                )
-                // Animation size follows the display font size
-                ManMeditationLottie(
-                    modifier
-                        .weight(1f)
-                        .size(MaterialTheme.typography.displayLarge.fontSize.value.dp * 4.4f),
-                )
-            }
-            Spacer(Modifier.height(16.dp))
-            // Quote marks are added here around the resource text.
-            Quote2(
-                text = "\"" + UiText.StringResource(state.quote.stringResourceId).asString() + "\"",
+            // Both lunar fields are interpolated as they are; a null one prints as the text
+            // "null".
+            DateSection2(
+                modifier,
+                state.todayDate.todayDay,
+                state.todayDate.todayDayOfWeek,
+                state.todayDate.todayMonth,
+                "${state.lunarDay.lunarDay} ${state.lunarDay.phase}",
+                { onCalendarIconClick() },
+            )
+            // Lambdas are positional: the first forwards onChakraClick, the second sends
+            // BidjaIconClick.
+            IconsSection(
+                modifier,
+                state.bidja.chakraIcon,
+                { onChakraClick() },
+                { onAction(MainScreenAction.BidjaIconClick) },
+            )
+            // Animation size follows the display font size
+            ManMeditationLottie(
+                modifier
+                    .weight(1f)
+                    .size(MaterialTheme.typography.displayLarge.fontSize.value.dp * 4.4f),
             )
         }
+        Spacer(Modifier.height(16.dp))
+        // Quote marks are added here around the resource text.
+        Quote2(
+            text = "\"" + UiText.StringResource(state.quote.stringResourceId).asString() + "\"",
+        )
     }
 }

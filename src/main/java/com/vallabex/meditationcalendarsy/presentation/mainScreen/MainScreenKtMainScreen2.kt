@@ -28,69 +28,67 @@ import com.vallabex.meditationcalendarsy.util.UiText
  * Holds the screen state and callbacks; invoke draws the main screen inside the given inner
  * padding.
  */
-internal class MainScreenKtMainScreen2(
-    private val state: MainScreenState,
-    private val onAction: (MainScreenAction) -> Unit,
-    private val modifier: Modifier,
-    private val onCalendarIconClick: () -> Unit,
-    private val onChakraClick: () -> Unit
+@Composable
+internal fun MainScreenContent(
+    state: MainScreenState,
+    onAction: (MainScreenAction) -> Unit,
+    modifier: Modifier,
+    onCalendarIconClick: () -> Unit,
+    onChakraClick: () -> Unit,
+    innerPadding: PaddingValues
 ) {
-    @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
-        // Back press on the main screen closes the app.
-        BackHandler { exitProcess(0) }
-        // The dialog is composed on every pass and only its show flag decides visibility, so both
-        // strings are resolved even while it is hidden.
-        BidjaDialog(
-            show = state.isNBidjaDialogOpen,
-            bidjaName = UiText.StringResource(state.bidja.bidjaKshara).asString(),
-            bidjaDescription = UiText.StringResource(state.bidja.bidjaSeed).asString(),
-            chakraIcon = state.bidja.chakraIcon,
-            onDismissRequest = { onAction(MainScreenAction.BidjaDialogDismiss) }
+    // Back press on the main screen closes the app.
+    BackHandler { exitProcess(0) }
+    // The dialog is composed on every pass and only its show flag decides visibility, so both
+    // strings are resolved even while it is hidden.
+    BidjaDialog(
+        show = state.isNBidjaDialogOpen,
+        bidjaKsharaText = UiText.StringResource(state.bidja.bidjaKshara).asString(),
+        bidjaSeedText = UiText.StringResource(state.bidja.bidjaSeed).asString(),
+        chakraIcon = state.bidja.chakraIcon,
+        onDialogDismiss = { onAction(MainScreenAction.BidjaDialogDismiss) }
+    )
+    // Background comes before verticalScroll, so it fills the whole area and stays put. Both
+    // paddings come after it, so they are part of the scrolled content.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.primaryContainer)
+            .verticalScroll(rememberScrollState())
+            .padding(innerPadding)
+            .padding(AppTheme.dimens.mediumLarge),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The lunar line joins day and phase with one space, e.g. day 5 and phase "Full" give
+        // "5 Full".
+        DateSection2(
+            modifier,
+            dateText = state.todayDate.todayDay,
+            bottomText = state.todayDate.todayDayOfWeek,
+            topText = state.todayDate.todayMonth,
+            subText = "${state.lunarDay.lunarDay} ${state.lunarDay.phase}",
+            onClick = { onCalendarIconClick() }
         )
-        // Background comes before verticalScroll, so it fills the whole area and stays put. Both
-        // paddings come after it, so they are part of the scrolled content.
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(MaterialTheme.colorScheme.primaryContainer)
-                .verticalScroll(rememberScrollState())
-                .padding(innerPadding)
-                .padding(AppTheme.dimens.mediumLarge),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
+        // The same caller modifier is reused for several children, so anything the caller sets
+        // on it applies to each of them.
+        Row(
+            modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
-            // The lunar line joins day and phase with one space, e.g. day 5 and phase "Full" give
-            // "5 Full".
-            DateSection2(
+            IconsSection(
                 modifier,
-                day = state.todayDate.todayDay,
-                dayOfWeek = state.todayDate.todayDayOfWeek,
-                month = state.todayDate.todayMonth,
-                lunarDate = "${state.lunarDay.lunarDay} ${state.lunarDay.phase}",
-                onCalendarIconClick = { onCalendarIconClick() }
+                state.bidja.chakraIcon,
+                { onChakraClick() },
+                onSecondIconClick = { onAction(MainScreenAction.BidjaIconClick) }
             )
-            // The same caller modifier is reused for several children, so anything the caller sets
-            // on it applies to each of them.
-            Row(
-                modifier.fillMaxSize(),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                IconsSection(
-                    modifier,
-                    state.bidja.chakraIcon,
-                    { onChakraClick() },
-                    onIconClick = { onAction(MainScreenAction.BidjaIconClick) }
-                )
-                // weight(1f) gives the animation the row width left after the icons, within the
-                // lottie size.
-                ManMeditationLottie(modifier = modifier.weight(1f).size(AppTheme.dimens.lottie))
-            }
-            Spacer(modifier = Modifier.height(AppTheme.dimens.mediumLarge))
-            // The quote text is wrapped in literal double quote marks.
-            Quote2(modifier, "\"${UiText.StringResource(state.quote.stringResourceId).asString()}\"")
+            // weight(1f) gives the animation the row width left after the icons, within the
+            // lottie size.
+            ManMeditationLottie(modifier = modifier.weight(1f).size(AppTheme.dimens.lottie))
         }
-
+        Spacer(modifier = Modifier.height(AppTheme.dimens.mediumLarge))
+        // The quote text is wrapped in literal double quote marks.
+        Quote2(modifier, "\"${UiText.StringResource(state.quote.stringResourceId).asString()}\"")
     }
 }

@@ -11,18 +11,16 @@ import androidx.compose.ui.unit.dp
 
 import com.vallabex.meditationcalendarsy.R
 
-internal class MainScreenKtMainScreenExpanded11(
-    private val modifier: Modifier
+@Composable
+internal fun TopTitlesIndent(
+    modifier: Modifier
 ) {
-    @Composable
-    operator fun invoke() {
-        // The fixed 36 dp start inset is added after the caller's modifier, so it adds to any
-        // padding the caller already set.
-        Text(
-            text = stringResource(R.string.today),
-            modifier = modifier.padding(start = 36.dp),
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.headlineMedium
-        )
-    }
+    // The fixed 36 dp start inset is added after the caller's modifier, so it adds to any
+    // padding the caller already set.
+    Text(
+        text = stringResource(R.string.today),
+        modifier = modifier.padding(start = 36.dp),
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.headlineMedium
+    )
 }

@@ -16,48 +16,45 @@ import androidx.compose.ui.Modifier
 
 import com.vallabex.meditationcalendarsy.presentation.settingsScreen.ThemeScreenState
 
-internal class MainScreenKtMainScreenExpanded12(
-    private val onCalendarIconClick: () -> Unit,
-    private val themeState: ThemeScreenState,
-    private val onCheckedChange: () -> Unit,
-    private val onSettingsIconClick: () -> Unit
+@Composable
+internal fun RowScope.NavigationMenu(
+    onCalendarIconClick: () -> Unit,
+    themeState: ThemeScreenState,
+    onCheckedChange: () -> Unit,
+    onSettingsIconClick: () -> Unit
 ) {
-    @Composable
-    operator fun invoke(rowScope: RowScope) {
-        // Each icon takes a tenth of the available width at a 2:1 ratio. A 400 dp row gives a 40 ×
-        // 20 dp icon.
-        Icon(
-            imageVector = Icons.Default.CalendarMonth,
-            contentDescription = null,
-            modifier = Modifier
-                .fillMaxWidth(0.1f)
-                .aspectRatio(2f)
-                .clickable { onCalendarIconClick() },
-            tint = MaterialTheme.colorScheme.primary
-        )
-        // The dark theme shows the sun icon and the light theme shows the moon. Tapping only calls
-        // onCheckedChange, with no argument.
-        Icon(
-            imageVector = if (themeState.darkThemeState) {
-                Icons.Outlined.WbSunny
-            } else
-                Icons.Outlined.ModeNight,
-            contentDescription = null,
-            modifier = Modifier
-                .fillMaxWidth(0.1f)
-                .aspectRatio(2f)
-                .clickable { onCheckedChange() },
-            tint = MaterialTheme.colorScheme.primary
-        )
-        Icon(
-            imageVector = Icons.Outlined.Settings,
-            contentDescription = null,
-            modifier = Modifier
-                .fillMaxWidth(0.1f)
-                .aspectRatio(2f)
-                .clickable { onSettingsIconClick() },
-            tint = MaterialTheme.colorScheme.primary
-        )
-
-    }
+    // Each icon takes a tenth of the available width at a 2:1 ratio. A 400 dp row gives a 40 ×
+    // 20 dp icon.
+    Icon(
+        imageVector = Icons.Default.CalendarMonth,
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxWidth(0.1f)
+            .aspectRatio(2f)
+            .clickable { onCalendarIconClick() },
+        tint = MaterialTheme.colorScheme.primary
+    )
+    // The dark theme shows the sun icon and the light theme shows the moon. Tapping only calls
+    // onCheckedChange, with no argument.
+    Icon(
+        imageVector = if (themeState.darkThemeState) {
+            Icons.Outlined.WbSunny
+        } else
+            Icons.Outlined.ModeNight,
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxWidth(0.1f)
+            .aspectRatio(2f)
+            .clickable { onCheckedChange() },
+        tint = MaterialTheme.colorScheme.primary
+    )
+    Icon(
+        imageVector = Icons.Outlined.Settings,
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxWidth(0.1f)
+            .aspectRatio(2f)
+            .clickable { onSettingsIconClick() },
+        tint = MaterialTheme.colorScheme.primary
+    )
 }

@@ -48,9 +48,9 @@ class MainScreenViewModel(
             _state.update {
                 it.copy(
                     todayDate = todayDate,
-                    todayLunarDay = todayLunarDay,
-                    currentBidja = currentBidja,
-                    currentQuote = randomQuote
+                    lunarDay = todayLunarDay,
+                    bidja = currentBidja,
+                    quote = randomQuote
                 )
             }
         }
@@ -58,12 +58,12 @@ class MainScreenViewModel(
 
     fun onAction(action: MainScreenAction) {
         when (action) {
-            // Both dialog actions only flip isBidjaDialogVisible; repeating one leaves the state
+            // Both dialog actions only flip isNBidjaDialogOpen; repeating one leaves the state
             // unchanged.
             MainScreenAction.BidjaDialogDismiss -> {
                 viewModelScope.launch {
                     _state.update {
-                        it.copy(isBidjaDialogVisible = false)
+                        it.copy(isNBidjaDialogOpen = false)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class MainScreenViewModel(
             MainScreenAction.BidjaIconClick -> {
                 viewModelScope.launch {
                     _state.update {
-                        it.copy(isBidjaDialogVisible = true)
+                        it.copy(isNBidjaDialogOpen = true)
                     }
                 }
             }

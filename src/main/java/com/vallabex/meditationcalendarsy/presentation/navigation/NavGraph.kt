@@ -58,21 +58,21 @@ fun NavGraph(
                 MainScreen(
                     state = state.value,
                     onAction = viewModel::onAction,
-                    themeScreenState = stateTheme.value,
-                    onSwitchTheme = { viewModelTheme.onAction(ThemeScreenAction.SetTheme(!stateTheme.value.darkThemeState)) },
-                    onCalendarClick = { navController.navigate(Route.CalendarScreen) },
+                    themeState = stateTheme.value,
+                    onCheckedChange = { viewModelTheme.onAction(ThemeScreenAction.SetTheme(!stateTheme.value.darkThemeState)) },
+                    onCalendarIconClick = { navController.navigate(Route.CalendarScreen) },
                     onChakraClick = { navController.navigate(Route.ChakraScreen) },
-                    onSettingsClick = { navController.navigate(Route.SettingsScreen) }
+                    onSettingsIconClick = { navController.navigate(Route.SettingsScreen) }
                 )
             } else {
                 MainScreenExpanded(
                     state = state.value,
                     onAction = viewModel::onAction,
-                    themeScreenState = stateTheme.value,
-                    onSwitchTheme = { viewModelTheme.onAction(ThemeScreenAction.SetTheme(!stateTheme.value.darkThemeState)) },
-                    onCalendarClick = { navController.navigate(Route.CalendarScreen) },
+                    themeState = stateTheme.value,
+                    onCheckedChange = { viewModelTheme.onAction(ThemeScreenAction.SetTheme(!stateTheme.value.darkThemeState)) },
+                    onCalendarIconClick = { navController.navigate(Route.CalendarScreen) },
                     onChakraClick = { navController.navigate(Route.ChakraScreen) },
-                    onSettingsClick = { navController.navigate(Route.SettingsScreen) }
+                    onSettingsIconClick = { navController.navigate(Route.SettingsScreen) }
                 )
             }
         }
@@ -103,7 +103,7 @@ fun NavGraph(
             MonthCalendarScreen(
                 state = state.value,
                 onAction = viewModel::onAction,
-                onDayClick = {
+                onClickedDate = {
                     navController.navigate(
                         Route.DayDetailScreen(
                             date = it.fullDate,
@@ -112,7 +112,7 @@ fun NavGraph(
                         )
                     )
                 },
-                navigateBack = { navController.navigate(Route.MainScreen) },
+                onBackIconClick = { navController.navigate(Route.MainScreen) },
                 darkMode = darkMode
             )
         }
@@ -122,11 +122,11 @@ fun NavGraph(
             // day and events are exactly what the calendar passed in.
             val screen = it.toRoute<Route.DayDetailScreen>()
             DayDetailScreen(
-                date = screen.date,
+                dataText = screen.date,
                 lunar = screen.lunar,
                 eventsList = screen.eventsList,
-                onBackClick = { navController.navigateUp() },
-                onChakraClick = { navController.navigate(Route.ChakraScreen) },
+                onBackIconClick = { navController.navigateUp() },
+                onMantraClick = { navController.navigate(Route.ChakraScreen) },
             )
         }
 

@@ -3,17 +3,21 @@ package com.vallabex.meditationcalendarsy.presentation.mainScreen.component
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.vallabex.meditationcalendarsy.R
 
 /**
- * Fixed 200 by 700 dp card with no content of its own; the whole card surface calls onClick when
+ * Fixed 200 by 700 dp card with the recommendation text; the whole card surface calls onClick when
  * tapped.
  */
 @Composable
@@ -37,7 +41,11 @@ fun RecommendationCard(
                 contentColor = MaterialTheme.colorScheme.onPrimaryContainer
             ),
         ) {
-
+            Text(
+                text = stringResource(R.string.mantraRecomedation),
+                modifier = Modifier.padding(16.dp),
+                style = MaterialTheme.typography.titleLarge
+            )
         }
     }
 }
