@@ -13,16 +13,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -33,15 +31,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.vallabex.meditationcalendarsy.R
 import com.vallabex.meditationcalendarsy.domain.model.CalendarDate
 import com.vallabex.meditationcalendarsy.presentation.calendarScreen.component.DropDownWithCustomAnimation
 import com.vallabex.meditationcalendarsy.presentation.calendarScreen.component.InfoDialog
@@ -52,6 +45,7 @@ import com.vallabex.meditationcalendarsy.util.getDisplayName
 
 import java.time.YearMonth
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MonthCalendarScreen(
     state: MonthCalendarState,
@@ -63,14 +57,9 @@ fun MonthCalendarScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
-                    Text(
-                        text = LocalContext.current.resources.getString(R.string.top_bar_title),
-                        style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
-                    )
-                },
-                navigationIcon = { BackNavigationIcon(onBackIconClick) },
-                actions = { TopBarActions(onAction) },
+                title = CalendarHeaderText,
+                navigationIcon = MonthCalendarBackIconButton(onBackIconClick),
+                actions = MonthCalendarInfoIconButton(onAction),
                 colors = TopAppBarDefaults.mediumTopAppBarColors(
                     containerColor = MaterialTheme.colorScheme.primaryContainer,
                     titleContentColor = MaterialTheme.colorScheme.primary
@@ -96,7 +85,7 @@ fun MonthCalendarScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MonthCalendarWidget(
-                daysOfWeek = DateUtil.daysOfWeek,
+                daysOfWeek = DateUtil.getDaysOfWeek(),
                 month = state.yearMonth,
                 list = state.calendarDates,
                 onPreviousMonth = { prevMonth -> onAction(MonthCalendarAction.GoToPreviousMonth(prevMonth)) },
@@ -159,12 +148,7 @@ private fun Header(
     ) {
         IconButton(
             onClick = { onPreviousMonth(month.minusMonths(1)) },
-            content = {
-                Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_back),
-                    contentDescription = stringResource(R.string.icon_desc_previous_month)
-                )
-            },
+            content = CalendarChevronLeft,
         )
         Text(
             text = month.getDisplayName(),
@@ -177,12 +161,7 @@ private fun Header(
         )
         IconButton(
             onClick = { onNextMonth(month.plusMonths(1)) },
-            content = {
-                Icon(
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_forward),
-                    contentDescription = stringResource(R.string.icon_desc_next_month)
-                )
-            }
+            content = CalendarChevronRight
         )
     }
 }
@@ -230,7 +209,7 @@ private fun Content(
                     repeat(7) {
                         CalendarDayCell(
                             modifier = Modifier.weight(1f),
-                            date = if (index < list.size) list[index] else CalendarDate.empty,
+                            date = if (index < list.size) list[index] else CalendarDate.Empty,
                             onClick = onClickedDate
                         )
                         index++
@@ -319,16 +298,12 @@ private fun CalendarDayCell(
                 // The same modifier passed into the cell, which carries the row weight, is reused
                 // on the card, the event row and each icon.
                 val events = date.events
-                items(events) { event ->
-                    Icon(
-                        modifier = modifier
-                            .padding(horizontal = paddingPoint)
-                            .size(AppTheme.dimens.eventIconMin),
-                        imageVector = ImageVector.vectorResource(id = event.iconResourceId()),
-                        tint = MaterialTheme.colorScheme.onPrimaryContainer,
-                        contentDescription = event.iconDesc()
-                    )
-                }
+                items(
+                    count = events.size,
+                    key = CalendarDayCellKeyLambda({ it.name }, events),
+                    contentType = CalendarDayCellContentTypeLambda(CalendarDayCellNullLambda, events),
+                    itemContent = CalendarDayCellImageItem(events, this@Box, modifier, paddingPoint)
+                )
 
             }
         }

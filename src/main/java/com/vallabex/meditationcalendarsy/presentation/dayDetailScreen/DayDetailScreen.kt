@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -40,6 +41,7 @@ import com.vallabex.meditationcalendarsy.util.toFormattedDate
  * Shows one day's date and lunar label in the top bar, and below them the day's events as cards,
  * or a mantra recommendation when there are none.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DayDetailScreen(
     modifier: Modifier = Modifier,
@@ -64,7 +66,7 @@ fun DayDetailScreen(
                         // the form that function expects.
                         Text(
                             modifier = Modifier.fillMaxWidth(),
-                            text = toFormattedDate(dataText),
+                            text = dataText.toFormattedDate(),
                             style = MaterialTheme.typography.bodyLarge,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center
