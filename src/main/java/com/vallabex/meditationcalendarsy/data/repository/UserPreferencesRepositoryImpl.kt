@@ -2,7 +2,7 @@ package com.vallabex.meditationcalendarsy.data.repository
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 
 import com.vallabex.meditationcalendarsy.domain.repository.UserPreferencesRepository
@@ -18,16 +18,14 @@ class UserPreferencesRepositoryImpl (private val prefs : DataStore<Preferences>)
          * The stored name "theme" is the persisted key, so renaming it makes existing saved values
          * unreadable and the theme falls back to the default.
          */
-        private val THEME__KEY = PreferencesKeys.booleanKey("theme")
+        private val THEME__KEY = booleanPreferencesKey("theme")
     }
 
-    override fun getUserTheme(): Flow<Boolean> {
-        // The flow emits again after every write to this DataStore, so collectors see theme
-        // changes without re-querying.
-        return prefs.data.map {
-            // A missing key, such as on first launch before any save, reads as false.
-            it[THEME__KEY] ?: false
-        }
+    // The flow emits again after every write to this DataStore, so collectors see theme
+    // changes without re-querying.
+    override val userTheme: Flow<Boolean?> = prefs.data.map {
+        // A missing key, such as on first launch before any save, reads as false.
+        it[THEME__KEY] ?: false
     }
 
     override suspend fun saveUserTheme(darkTheme: Boolean) {

@@ -23,10 +23,10 @@ class ThemeViewModel(
      */
     val state: StateFlow<ThemeScreenState> = combine(
         _state,
-        userPreferencesRepository.getUserTheme()
+        userPreferencesRepository.userTheme
     ) { state, isDarkTheme ->
         state.copy(
-            isDarkTheme = isDarkTheme
+            darkThemeState = isDarkTheme ?: false
         )
     }.stateIn(
         viewModelScope,
@@ -42,7 +42,7 @@ class ThemeViewModel(
 
     private fun setUserTheme(darkTheme: Boolean) {
         // The save only runs while the ViewModel is alive; the new value reaches state through
-        // getUserTheme().
+        // userTheme.
         viewModelScope.launch {
             userPreferencesRepository.saveUserTheme(darkTheme)
         }
