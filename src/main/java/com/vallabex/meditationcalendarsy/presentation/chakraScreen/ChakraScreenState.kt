@@ -10,16 +10,16 @@ import com.vallabex.meditationcalendarsy.domain.model.ChanelInfo
  */
 data class ChakraScreenState(
     val  chakra: Chakra = Chakra(
-        titleResId = R.string.chakra_sahasrara,
-        imageResId = R.drawable.sahastrara,
-        noonChannel = ChanelInfo(
-            infoResId = R.string.threemantra
+        chakraName = R.string.chakra_sahasrara,
+        chakraIconRes = R.drawable.sahastrara,
+        leftChanel = ChanelInfo(
+            mantra = R.string.threemantra
         ),
-        midnightChannel = ChanelInfo(
-            infoResId = R.string.threemantra
+        centralChanel = ChanelInfo(
+            mantra = R.string.threemantra
         ),
-        meditationChannel = ChanelInfo(
-            infoResId = R.string.threemantra
+        rightChanel = ChanelInfo(
+            mantra = R.string.threemantra
         )
     )
 )
