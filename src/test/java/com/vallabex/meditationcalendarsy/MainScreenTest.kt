@@ -90,13 +90,13 @@ class MainScreenTest {
         start()
         val light = topBarColor()
         composeRule.topBarButtons()[1].performClick()
-        composeRule.awaitTrue { storedTheme() == true }
-        composeRule.awaitTrue { topBarColor() != light }
+        awaitTrue(composeRule::waitForIdle) { storedTheme() == true }
+        awaitTrue(composeRule::waitForIdle) { topBarColor() != light }
         val dark = topBarColor()
 
         scenario?.close()
         start()
-        composeRule.awaitTrue { topBarColor() == dark }
+        awaitTrue(composeRule::waitForIdle) { topBarColor() == dark }
     }
 
     /** The colour of the top bar, just above the start of its title. */

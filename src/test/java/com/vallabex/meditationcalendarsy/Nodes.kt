@@ -4,19 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.vallabex.meditationcalendarsy.domain.repository.MeditationEventRepository
 import com.vallabex.meditationcalendarsy.domain.repository.UserPreferencesRepository
 import kotlinx.coroutines.flow.first
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 
 /** The top bar's icon buttons (on the main screen: calendar, theme, settings). */
 fun SemanticsNodeInteractionsProvider.topBarButtons() = onAllNodes(
@@ -42,15 +44,18 @@ fun string(id: Int, vararg args: Any): String =
 fun storedTheme() = runBlocking { GlobalContext.get().get<UserPreferencesRepository>().userTheme.first() }
 
 /**
- * Waits up to five seconds, running the main thread, until [condition] holds: DataStore reads and
- * writes partly off the main thread, which the compose clock does not wait for.
+ * Waits up to ten seconds, running the main thread with [idle], until [condition] holds: DataStore
+ * and Glance work partly off the main thread, which the test clocks do not wait for.
  */
-fun ComposeTestRule.awaitTrue(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5_000
+fun awaitTrue(
+    idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) },
+    condition: () -> Boolean
+) {
+    val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "still false after 5 s" }
+        check(System.currentTimeMillis() < deadline) { "still false after 10 s" }
         Thread.sleep(20)
-        waitForIdle()
+        idle()
     }
 }
 

@@ -30,9 +30,9 @@ class SettingsScreenTest {
         composeRule.onNodeWithText(string(R.string.settings)).assertIsDisplayed()
 
         composeRule.onNode(isToggleable()).assertIsOff().performClick()
-        composeRule.awaitTrue { storedTheme() == true }
+        awaitTrue(composeRule::waitForIdle) { storedTheme() == true }
         composeRule.onNode(isToggleable()).assertIsOn().performClick()
-        composeRule.awaitTrue { storedTheme() == false }
+        awaitTrue(composeRule::waitForIdle) { storedTheme() == false }
         composeRule.onNode(isToggleable()).assertIsOff()
 
         for ((title, content) in listOf(

@@ -1,5 +1,6 @@
 package com.vallabex.meditationcalendarsy.data.repository
 
+import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
@@ -14,8 +15,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
 class UserPreferencesRepositoryImplTest {
     @get:Rule
     val folder = TemporaryFolder()
