@@ -54,7 +54,15 @@ class MainScreenTest {
     @Test
     fun chakraIconOpensTheChakraOfTheDayWithItsThreeChannels() {
         start()
-        openChakraAndWalkTheTabs()
+        val chakra = repository().getCurrentChakra()
+        composeRule.plainIcons()[0].performScrollTo().performClick()
+        composeRule.onNodeWithText(string(R.string.chakra_of_the_day)).assertIsDisplayed()
+        composeRule.onNodeWithText(string(chakra.chakraName)).assertIsDisplayed()
+        composeRule.onNodeWithText(string(chakra.leftChanel.mantra)).assertIsDisplayed()
+        composeRule.onNodeWithText(string(R.string.tab_center)).performClick()
+        composeRule.onNodeWithText(string(chakra.centralChanel.mantra)).assertIsDisplayed()
+        composeRule.onNodeWithText(string(R.string.tab_right)).performClick()
+        composeRule.onNodeWithText(string(chakra.rightChanel.mantra)).assertIsDisplayed()
         composeRule.onNodeWithContentDescription("Back").performClick()
         composeRule.onNodeWithText(string(R.string.today)).assertIsDisplayed()
     }
@@ -71,18 +79,6 @@ class MainScreenTest {
         composeRule.onNodeWithText(string(chakra.rightChanel.mantra)).assertIsDisplayed()
         composeRule.topBarButtons()[0].performClick()
         composeRule.onNodeWithText(string(R.string.today)).assertIsDisplayed()
-    }
-
-    private fun openChakraAndWalkTheTabs() {
-        val chakra = repository().getCurrentChakra()
-        composeRule.plainIcons()[0].performScrollTo().performClick()
-        composeRule.onNodeWithText(string(R.string.chakra_of_the_day)).assertIsDisplayed()
-        composeRule.onNodeWithText(string(chakra.chakraName)).assertIsDisplayed()
-        composeRule.onNodeWithText(string(chakra.leftChanel.mantra)).assertIsDisplayed()
-        composeRule.onNodeWithText(string(R.string.tab_center)).performClick()
-        composeRule.onNodeWithText(string(chakra.centralChanel.mantra)).assertIsDisplayed()
-        composeRule.onNodeWithText(string(R.string.tab_right)).performClick()
-        composeRule.onNodeWithText(string(chakra.rightChanel.mantra)).assertIsDisplayed()
     }
 
     @Test

@@ -11,11 +11,14 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkManager
 import com.vallabex.meditationcalendarsy.data.repository.quotes
 import com.vallabex.meditationcalendarsy.util.getDisplayName
 import java.io.File
 import java.time.YearMonth
+import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.UpdateWidgetWorker
 
 /**
  * The app as its users start it: MainActivity. Run alone (README), it prints what the main screen
@@ -60,6 +64,13 @@ class StartAppTest {
         // The expanded top bar's menu is a row of plain icons, not icon buttons.
         composeRule.topBarButtons().assertCountEquals(0)
         composeRule.plainIcons().assertCountEquals(5)
+    }
+
+    @Test
+    fun startSchedulesTheDailyWidgetRefresh() {
+        val work = WorkManager.getInstance(composeRule.activity).getWorkInfosForUniqueWork("update_widget").get().single()
+        assertTrue(UpdateWidgetWorker::class.java.name in work.tags)
+        assertEquals(TimeUnit.DAYS.toMillis(1), work.periodicityInfo?.repeatIntervalMillis)
     }
 
     private fun assertMainScreen(screenshot: String) {
