@@ -44,8 +44,9 @@ class MyAppWidget : GlanceAppWidget(), KoinComponent {
   override suspend fun provideGlance(context: Context, id: GlanceId) {
     // Resolved lazily from Koin, so the repository must be registered before the widget renders.
     val repository by inject<MeditationEventRepository>()
-    val todayLunarDate = repository.getTodayLunarDay().lunarDay
-    val moonPhase = repository.getTodayLunarDay().phase
+    val todayLunarDay = repository.getTodayLunarDay()
+    val lunarday = todayLunarDay.lunarDay?.toString() ?: "—"
+    val phase = todayLunarDay.phase ?: ""
 
     provideContent {
       GlanceTheme {
@@ -54,16 +55,10 @@ class MyAppWidget : GlanceAppWidget(), KoinComponent {
         val size = LocalSize.current
         val height = size.height
         when {
-          height < 120.dp -> CompactContent(
-            lunarday = todayLunarDate?.toString() ?: "—",
-            phase = moonPhase ?: "",
-          )
+          height < 120.dp -> CompactContent(lunarday, phase)
 
           else -> {
-            CompactContent(
-              lunarday = todayLunarDate?.toString() ?: "—",
-              phase = moonPhase ?: "",
-            )
+            CompactContent(lunarday, phase)
           }
         }
       }

@@ -112,7 +112,6 @@ class MeditationEventRepositoryImpl(
         }
         return LunarDay(days.toInt() + 1, moonPhases[(cycle * 8).roundToInt() % 8])
     }
-
 }
 
 /**
