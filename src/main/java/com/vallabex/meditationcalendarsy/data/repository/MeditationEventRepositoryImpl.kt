@@ -145,15 +145,14 @@ val sahasraraChakra = Chakra(
 )
 /**
  * The three channel arguments follow a left, central, right order, as the resource names show
- * (tuesdayLeft, tuesdayCentral, saturdayRight). The right channel here takes a Saturday resource,
- * not a Tuesday one.
+ * (tuesdayLeft, tuesdayCentral, tuesdayRight).
  */
 val muladharaChakra = Chakra(
     R.string.chakra_muladhara,
     R.drawable.muladhara,
     ChanelInfo(R.string.tuesdayLeft),
     ChanelInfo(R.string.tuesdayCentral),
-    ChanelInfo(R.string.saturdayRight)
+    ChanelInfo(R.string.tuesdayRight)
 )
 /**
  * The drawable here is reused by the Bidja swadhisthana below, so replacing the image changes

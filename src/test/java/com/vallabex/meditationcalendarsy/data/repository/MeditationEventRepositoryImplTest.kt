@@ -1,5 +1,6 @@
 package com.vallabex.meditationcalendarsy.data.repository
 
+import com.vallabex.meditationcalendarsy.R
 import com.vallabex.meditationcalendarsy.domain.model.CalendarDate
 import com.vallabex.meditationcalendarsy.domain.model.Event
 import com.vallabex.meditationcalendarsy.domain.model.LunarDay
@@ -80,6 +81,8 @@ class MeditationEventRepositoryImplTest {
             assertEquals(chakra, repository.getCurrentChakra())
             assertEquals(bidja, repository.getCurrentBidja())
         }
+        // 15 December 2026 is a Tuesday: its right channel is Tuesday's own mantra.
+        assertEquals(R.string.tuesdayRight, repositoryOn(LocalDate.of(2026, 12, 15)).getCurrentChakra().rightChanel.mantra)
     }
 
     @Test
