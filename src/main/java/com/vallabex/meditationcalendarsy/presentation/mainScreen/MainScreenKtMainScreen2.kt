@@ -25,8 +25,7 @@ import com.vallabex.meditationcalendarsy.presentation.theme.AppTheme
 import com.vallabex.meditationcalendarsy.util.UiText
 
 /**
- * Holds the screen state and callbacks; invoke draws the main screen inside the given inner
- * padding.
+ * Draws the main screen inside the given inner padding.
  */
 @Composable
 internal fun MainScreenContent(
