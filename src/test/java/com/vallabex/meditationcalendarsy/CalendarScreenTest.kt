@@ -55,6 +55,12 @@ class CalendarScreenTest {
 
         composeRule.topBarButtons()[0].performClick()
         composeRule.onNodeWithText(string(R.string.today)).assertIsDisplayed()
+
+        // Back goes to the screen the calendar was opened from, not to a new main screen.
+        composeRule.onNodeWithText("Mantra").performClick()
+        composeRule.onNodeWithText("Calendar").performClick()
+        composeRule.topBarButtons()[0].performClick()
+        composeRule.onNodeWithText(string(R.string.chakra_of_the_day)).assertIsDisplayed()
     }
 
     @Test
@@ -78,5 +84,7 @@ class CalendarScreenTest {
         composeRule.onNodeWithText("03 April 2024").assertIsDisplayed()
         composeRule.onNodeWithText(string(R.string.mantraRecomedation)).performClick()
         composeRule.onNodeWithText(string(R.string.chakra_of_the_day)).assertIsDisplayed()
+        composeRule.onNodeWithContentDescription("Back").performClick()
+        composeRule.onNodeWithText("03 April 2024").assertIsDisplayed()
     }
 }

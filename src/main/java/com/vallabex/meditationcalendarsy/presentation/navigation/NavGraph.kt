@@ -84,12 +84,12 @@ fun NavGraph(
             if (AppTheme.orientation == Orientation.Portrait) {
                 ChakraScreen(
                     state = state.value,
-                    onBackClick = { navController.navigate(Route.MainScreen) }
+                    onBackClick = { navController.navigateUp() }
                 )
             } else {
                 ChakraScreenExpanded(
                     state = state.value,
-                    onBackClick = { navController.navigate(Route.MainScreen) }
+                    onBackClick = { navController.navigateUp() }
                 )
             }
         }
@@ -112,7 +112,7 @@ fun NavGraph(
                         )
                     )
                 },
-                onBackIconClick = { navController.navigate(Route.MainScreen) },
+                onBackIconClick = { navController.navigateUp() },
                 darkMode = darkMode
             )
         }
