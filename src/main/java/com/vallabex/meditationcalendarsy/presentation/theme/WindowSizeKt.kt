@@ -22,14 +22,14 @@ fun rememberWindowSizeClass(): WindowSizeClass {
         width = when {
             // value.toInt() drops the fraction, so 411.4 dp is stored as Compact(411).
             width <= 360.dp -> WindowSize.Small(width.value.toInt())
-            width <= 720.dp && width >= 361.dp -> WindowSize.Compact(width.value.toInt())
-            (width <= 800.dp && width >= 721.dp) -> WindowSize.Medium(width.value.toInt())
+            width <= 720.dp && width > 360.dp -> WindowSize.Compact(width.value.toInt())
+            (width <= 800.dp && width > 720.dp) -> WindowSize.Medium(width.value.toInt())
             else -> WindowSize.Large(width.value.toInt())
         },
         height = when {
             height <= 360.dp -> WindowSize.Small(height.value.toInt())
-            height <= 720.dp && height >= 361.dp -> WindowSize.Compact(height.value.toInt())
-            (height <= 800.dp && height >= 721.dp) -> WindowSize.Medium(height.value.toInt())
+            height <= 720.dp && height > 360.dp -> WindowSize.Compact(height.value.toInt())
+            (height <= 800.dp && height > 720.dp) -> WindowSize.Medium(height.value.toInt())
             else -> WindowSize.Large(height.value.toInt())
         },
     )
