@@ -45,7 +45,7 @@ fun BidjaDialog(
             confirmButton = { },
             dismissButton = {
                 TextButton(onClick = onDialogDismiss) {
-                    Text(text = "")
+                    Text(text = "OK")
                 }
             },
             title = {
