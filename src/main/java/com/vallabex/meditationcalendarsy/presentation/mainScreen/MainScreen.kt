@@ -99,7 +99,7 @@ fun MainScreenExpanded(
 }
 
 @Composable
-internal fun Quote2(modifier: Modifier = Modifier, text: String) {
+internal fun QuoteSection(modifier: Modifier = Modifier, text: String) {
     // Padding comes before background, so the small outer margin stays uncoloured and only the
     // inner area gets the 70% opaque primaryContainer fill.
     Column(
@@ -144,7 +144,7 @@ internal fun Quote2(modifier: Modifier = Modifier, text: String) {
  * once.
  */
 @Composable
-internal fun DateSection2(
+internal fun DateSection(
     modifier: Modifier = Modifier,
     dateText: String,
     bottomText: String,

@@ -61,7 +61,7 @@ internal fun MainScreenContent(
     ) {
         // The lunar line joins day and phase with one space, e.g. day 5 and phase "Full" give
         // "5 Full".
-        DateSection2(
+        DateSection(
             modifier,
             dateText = state.todayDate.todayDay,
             bottomText = state.todayDate.todayDayOfWeek,
@@ -88,6 +88,6 @@ internal fun MainScreenContent(
         }
         Spacer(modifier = Modifier.height(AppTheme.dimens.mediumLarge))
         // The quote text is wrapped in literal double quote marks.
-        Quote2(modifier, "\"${UiText.StringResource(state.quote.stringResourceId).asString()}\"")
+        QuoteSection(modifier, "\"${UiText.StringResource(state.quote.stringResourceId).asString()}\"")
     }
 }

@@ -69,7 +69,7 @@ internal fun MainScreenExpandedContent(
         ) {
             // Both lunar fields are interpolated as they are; a null one prints as the text
             // "null".
-            DateSection2(
+            DateSection(
                 modifier,
                 state.todayDate.todayDay,
                 state.todayDate.todayDayOfWeek,
@@ -94,7 +94,7 @@ internal fun MainScreenExpandedContent(
         }
         Spacer(Modifier.height(16.dp))
         // Quote marks are added here around the resource text.
-        Quote2(
+        QuoteSection(
             text = "\"" + UiText.StringResource(state.quote.stringResourceId).asString() + "\"",
         )
     }

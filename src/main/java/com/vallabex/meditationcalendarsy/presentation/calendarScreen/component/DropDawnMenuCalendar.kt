@@ -78,13 +78,13 @@ fun DropDownWithCustomAnimation(modifier: Modifier = Modifier) {
             Column(
                 horizontalAlignment = Alignment.Start
             ) {
-                LegendaSection1()
+                LegendaSection()
             }
         }
     }
 }
 @Composable
-fun LegendaSection1(){
+fun LegendaSection(){
     // The order here is the order shown on screen. The list is rebuilt on every recomposition,
     // which is cheap for ten fixed entries.
     val calendarLegenda = listOf(
@@ -99,11 +99,11 @@ fun LegendaSection1(){
         CalendarLegenda(R.drawable.ic_suneclipse, R.string.solareclipse),
         CalendarLegenda(R.drawable.ic_mooneclipse, R.string.moonclipse),
     )
-    LegendaList2(calendarLegenda = calendarLegenda)
+    LegendaList(calendarLegenda = calendarLegenda)
 
 }
 @Composable
-fun LegendaList2(modifier: Modifier = Modifier, calendarLegenda: List<CalendarLegenda>) {
+fun LegendaList(modifier: Modifier = Modifier, calendarLegenda: List<CalendarLegenda>) {
     // The max height bound matters if this list ends up inside a vertically scrolling parent: a
     // LazyColumn measured with unbounded height throws there. Items beyond 1000.dp scroll within
     // the list.
@@ -117,7 +117,7 @@ fun LegendaList2(modifier: Modifier = Modifier, calendarLegenda: List<CalendarLe
         // be reordered or removed, pass keys so item state follows the entry.
         items(calendarLegenda.size) { index ->
             val legenda = calendarLegenda[index]
-            LegendaCard3(
+            LegendaCard(
                 img = legenda.img,
                 legendaDescription = UiText.StringResource(legenda.description).asString()
             )
@@ -125,7 +125,7 @@ fun LegendaList2(modifier: Modifier = Modifier, calendarLegenda: List<CalendarLe
     }
 }
 @Composable
-fun LegendaCard3(
+fun LegendaCard(
     modifier: Modifier = Modifier,
     img: Int,
     legendaDescription: String
