@@ -41,7 +41,7 @@ internal fun MainScreenContent(
     // The dialog is composed on every pass and only its show flag decides visibility, so both
     // strings are resolved even while it is hidden.
     BidjaDialog(
-        show = state.isNBidjaDialogOpen,
+        show = state.isBidjaDialogOpen,
         bidjaKsharaText = UiText.StringResource(state.bidja.bidjaKshara).asString(),
         bidjaSeedText = UiText.StringResource(state.bidja.bidjaSeed).asString(),
         chakraIcon = state.bidja.chakraIcon,

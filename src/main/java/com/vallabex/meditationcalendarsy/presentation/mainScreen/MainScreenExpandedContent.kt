@@ -39,9 +39,9 @@ internal fun MainScreenExpandedContent(
         System.exit(0)
     }
     // Dismissing only sends BidjaDialogDismiss; the dialog stays shown until a new state
-    // clears isNBidjaDialogOpen.
+    // clears isBidjaDialogOpen.
     BidjaDialog(
-        show = state.isNBidjaDialogOpen,
+        show = state.isBidjaDialogOpen,
         bidjaKsharaText = UiText.StringResource(state.bidja.bidjaKshara).asString(),
         bidjaSeedText = UiText.StringResource(state.bidja.bidjaSeed).asString(),
         chakraIcon = state.bidja.chakraIcon,

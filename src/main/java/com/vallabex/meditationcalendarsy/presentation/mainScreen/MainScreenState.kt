@@ -18,7 +18,7 @@ data class MainScreenState(
             "\u0412\u043e\u0441\u043a\u0440\u0435\u0441\u0435\u043d\u044c\u0435",
         ),
     val lunarDay : LunarDay = LunarDay(null, null),
-    val isNBidjaDialogOpen: Boolean = false,
+    val isBidjaDialogOpen: Boolean = false,
     val bidja: Bidja =
         Bidja(
             1,

@@ -58,12 +58,12 @@ class MainScreenViewModel(
 
     fun onAction(action: MainScreenAction) {
         when (action) {
-            // Both dialog actions only flip isNBidjaDialogOpen; repeating one leaves the state
+            // Both dialog actions only flip isBidjaDialogOpen; repeating one leaves the state
             // unchanged.
             MainScreenAction.BidjaDialogDismiss -> {
                 viewModelScope.launch {
                     _state.update {
-                        it.copy(isNBidjaDialogOpen = false)
+                        it.copy(isBidjaDialogOpen = false)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class MainScreenViewModel(
             MainScreenAction.BidjaIconClick -> {
                 viewModelScope.launch {
                     _state.update {
-                        it.copy(isNBidjaDialogOpen = true)
+                        it.copy(isBidjaDialogOpen = true)
                     }
                 }
             }
