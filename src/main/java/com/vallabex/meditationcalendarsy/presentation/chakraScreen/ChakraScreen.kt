@@ -38,7 +38,7 @@ import com.vallabex.meditationcalendarsy.presentation.theme.AppTheme
  */
 @Composable
 fun ChakraScreen(state: ChakraScreenState, onBackClick: () -> Unit) {
-    ChakraScaffold(getLambda_1(), getLambda_2(), onBackClick) { padding ->
+    ChakraScaffold(getChakraTitle(), getBackIcon(), onBackClick) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(padding),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -54,7 +54,7 @@ fun ChakraScreen(state: ChakraScreenState, onBackClick: () -> Unit) {
  */
 @Composable
 fun ChakraScreenExpanded(state: ChakraScreenState, onBackClick: () -> Unit) {
-    ChakraScaffold(getLambda_3(), getLambda_4(), onBackClick) { padding ->
+    ChakraScaffold(getExpandedChakraTitle(), getExpandedBackIcon(), onBackClick) { padding ->
         Row(
             modifier = Modifier.fillMaxSize().padding(padding),
             verticalAlignment = Alignment.CenterVertically

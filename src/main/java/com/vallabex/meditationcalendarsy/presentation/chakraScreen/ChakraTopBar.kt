@@ -17,14 +17,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.vallabex.meditationcalendarsy.R
 
-internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+internal fun getChakraTitle(): @Composable () -> Unit = chakraTitle
 
 /**
  * Held as a single value so every caller gets the same lambda instance; Compose can then skip
  * recomposing the slot when nothing else changed.
  */
 @Stable
-private var lambda_1: @Composable () -> Unit =
+private var chakraTitle: @Composable () -> Unit =
     @Composable {
       Text(
           text = stringResource(R.string.chakra_of_the_day),
@@ -36,10 +36,10 @@ private var lambda_1: @Composable () -> Unit =
       )
     }
 
-internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+internal fun getBackIcon(): @Composable () -> Unit = backIcon
 
 @Stable
-private var lambda_2: @Composable () -> Unit =
+private var backIcon: @Composable () -> Unit =
     @Composable {
       Icon(
           imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -52,12 +52,13 @@ private var lambda_2: @Composable () -> Unit =
       )
     }
 
-internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+internal fun getExpandedChakraTitle(): @Composable () -> Unit = expandedChakraTitle
 
 @Stable
-private var lambda_3: @Composable () -> Unit =
+private var expandedChakraTitle: @Composable () -> Unit =
     @Composable {
-      // The body is identical to lambda_1, so changing the title style means editing both lambdas.
+      // The body is identical to chakraTitle, so changing the title style means editing both
+      // lambdas.
       Text(
           text = stringResource(R.string.chakra_of_the_day),
           modifier =
@@ -68,10 +69,10 @@ private var lambda_3: @Composable () -> Unit =
       )
     }
 
-internal fun getLambda_4(): @Composable () -> Unit = lambda_4
+internal fun getExpandedBackIcon(): @Composable () -> Unit = expandedBackIcon
 
 @Stable
-private var lambda_4: @Composable () -> Unit =
+private var expandedBackIcon: @Composable () -> Unit =
     @Composable {
       Icon(
           imageVector = Icons.AutoMirrored.Filled.ArrowBack,
