@@ -34,7 +34,7 @@ object ComposableSingletons {
          * times 1.2. A 24 sp font gives 28.8 dp. With a null content description, screen readers
          * skip the icon.
          */
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val backIcon: @Composable () -> Unit = {
                 // Topbar icon
                 Icon(imageVector = Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null,
                     modifier = Modifier.size(MaterialTheme.typography.headlineSmall.fontSize.value.dp * 1.2f), tint = MaterialTheme.colorScheme.primary)
@@ -43,14 +43,14 @@ object ComposableSingletons {
         /**
          * Left empty so the top bar's action slot shows nothing.
          */
-        internal val lambda_2: @Composable RowScope.() -> Unit = {
+        internal val topBarActions: @Composable RowScope.() -> Unit = {
                 // Topbar action
             }
 
         /**
          * Divider with 12 dp above and below, to split the list sections.
          */
-        internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+        internal val topDivider: @Composable LazyItemScope.() -> Unit = {
                 HorizontalDivider(modifier = Modifier.padding(vertical = 12.dp))
             }
 
@@ -58,7 +58,7 @@ object ComposableSingletons {
          * The three header and info pairs are passed in order, first to third. Each header pairs
          * only with the info that shares its position.
          */
-        internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+        internal val faqCard: @Composable LazyItemScope.() -> Unit = {
                 ExpandableCardFAQ(icon = Icons.Outlined.QuestionMark,
                     buttonTitle = "FAQ",
                     firstHeader = stringResource(R.string.issue_question),
@@ -70,24 +70,24 @@ object ComposableSingletons {
                 )
             }
 
-        internal val lambda_5: @Composable LazyItemScope.() -> Unit = {
+        internal val middleDivider: @Composable LazyItemScope.() -> Unit = {
                 HorizontalDivider(modifier = Modifier.padding(vertical = 12.dp))
             }
 
         /**
          * The card's button and header titles both come from string resources.
          */
-        internal val lambda_6: @Composable LazyItemScope.() -> Unit = {
+        internal val policyCard: @Composable LazyItemScope.() -> Unit = {
                 PolicyCard(icon = Icons.Outlined.Lock, buttonTitle = stringResource(R.string.privacy),
                     headerTitle = stringResource(R.string.ic_policy_title),
                     info = stringResource(R.string.privacy_policy))
             }
 
-        internal val lambda_7: @Composable LazyItemScope.() -> Unit = {
+        internal val attributionList: @Composable LazyItemScope.() -> Unit = {
                 ExpandableAttributionList()
             }
 
-        internal val lambda_8: @Composable LazyItemScope.() -> Unit = {
+        internal val bottomDivider: @Composable LazyItemScope.() -> Unit = {
                 HorizontalDivider(modifier = Modifier.padding(vertical = 12.dp))
             }
     }

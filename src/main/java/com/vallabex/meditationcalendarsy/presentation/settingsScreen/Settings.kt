@@ -37,8 +37,8 @@ fun Settings(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.settings), fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBackClick, content = SettingsScreenKt.lambda_1) },
-                actions = SettingsScreenKt.lambda_2
+                navigationIcon = { IconButton(onClick = onBackClick, content = SettingsScreenKt.backIcon) },
+                actions = SettingsScreenKt.topBarActions
             )
         }
     ) { paddingValues ->
@@ -62,12 +62,12 @@ fun Settings(
                     )
                 }
             }
-            item(content = SettingsScreenKt.lambda_3)
-            item(content = SettingsScreenKt.lambda_4)
-            item(content = SettingsScreenKt.lambda_5)
-            item(content = SettingsScreenKt.lambda_6)
-            item(content = SettingsScreenKt.lambda_7)
-            item(content = SettingsScreenKt.lambda_8)
+            item(content = SettingsScreenKt.topDivider)
+            item(content = SettingsScreenKt.faqCard)
+            item(content = SettingsScreenKt.middleDivider)
+            item(content = SettingsScreenKt.policyCard)
+            item(content = SettingsScreenKt.attributionList)
+            item(content = SettingsScreenKt.bottomDivider)
         }
     }
 }
