@@ -14,7 +14,7 @@ import com.vallabex.meditationcalendarsy.presentation.theme.AppTheme
  * Top-level values, so each composition reuses one lambda instance rather than allocating a new
  * one.
  */
-internal val lambda1: @Composable (() -> Unit) =
+internal val calendarIcon: @Composable (() -> Unit) =
     @Composable {
         // Null description makes screen readers skip this icon; tint follows the current theme.
         Icon(
@@ -25,7 +25,7 @@ internal val lambda1: @Composable (() -> Unit) =
         )
     }
 
-internal val lambda2: @Composable (() -> Unit) =
+internal val settingsIcon: @Composable (() -> Unit) =
     @Composable {
         Icon(
             Icons.Outlined.Settings,
