@@ -127,7 +127,7 @@ private fun MonthCalendarWidget(
             daysOfWeek.forEach { dayOfWeek ->
                 DayItem(
                     modifier = Modifier.weight(1f),
-                    s = dayOfWeek
+                    dayOfWeek = dayOfWeek
                 )
             }
         }
@@ -169,7 +169,7 @@ private fun Header(
 @Composable
 private fun DayItem(
     modifier: Modifier = Modifier,
-    s: String
+    dayOfWeek: String
 ) {
     Box(
         modifier = modifier
@@ -180,7 +180,7 @@ private fun DayItem(
         Text(
             modifier = Modifier
                 .align(Alignment.Center),
-            text = s,
+            text = dayOfWeek,
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold)
         )
@@ -230,7 +230,7 @@ private fun CalendarDayCell(
     date: CalendarDate,
     onClick: (CalendarDate) -> Unit
 ) {
-    val paddingPoint = AppTheme.dimens.eventIcon
+    val eventIconSize = AppTheme.dimens.eventIcon
     Box(
         modifier = modifier
             .aspectRatio(1f)
@@ -302,7 +302,7 @@ private fun CalendarDayCell(
                     count = events.size,
                     key = CalendarDayCellKeyLambda({ it.name }, events),
                     contentType = CalendarDayCellContentTypeLambda(CalendarDayCellNullLambda, events),
-                    itemContent = CalendarDayCellImageItem(events, this@Box, modifier, paddingPoint)
+                    itemContent = CalendarDayCellImageItem(events, this@Box, modifier, eventIconSize)
                 )
 
             }

@@ -20,11 +20,11 @@ internal fun MonthCalendarInfoIconButton(
     val modifier = Modifier
         .padding(end = 10.dp)
         .size(AppTheme.dimens.topBarIcon)
-    val lambda: () -> Unit = remember(onAction) {
+    val onInfoIconClick: () -> Unit = remember(onAction) {
         { onAction(MonthCalendarAction.InfoIconClick) }
     }
     IconButton(
-        onClick = lambda,
+        onClick = onInfoIconClick,
         modifier = modifier,
     ) {
         // The click lambda is remembered per onAction, so a stable onAction gives IconButton the
