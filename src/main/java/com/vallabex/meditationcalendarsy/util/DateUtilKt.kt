@@ -11,7 +11,7 @@ fun YearMonth.getDisplayName(): String {
 
   val monthName =
     month.getDisplayName(
-      java.time.format.TextStyle.FULL_STANDALONE,
+      TextStyle.FULL_STANDALONE,
       Locale.getDefault(),
     ).replaceFirstChar {
       // Standalone month names can start lowercase in some locales, so the first letter is

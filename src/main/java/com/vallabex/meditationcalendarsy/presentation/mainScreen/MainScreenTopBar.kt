@@ -76,11 +76,9 @@ fun MainScreenTopBar(
 
                 content = {
                     Icon(
-                        imageVector = if (themeState.darkThemeState == true) {
+                        imageVector = if (themeState.darkThemeState) {
                             // The icon shows the opposite of the current state: a sun while
-                            // dark, a moon otherwise. Comparing with == true means any value
-                            // other than true, including null if the type allows it, shows the
-                            // moon.
+                            // dark, a moon otherwise.
                             Icons.Outlined.WbSunny
                         } else Icons.Outlined.ModeNight,
                         contentDescription = null,
