@@ -17,15 +17,14 @@ import com.vallabex.meditationcalendarsy.presentation.theme.AppTheme
 internal fun MonthCalendarInfoIconButton(
     onAction: (MonthCalendarAction) -> Unit
 ): @Composable RowScope.() -> Unit = {
-    val modifier = Modifier
-        .padding(end = 10.dp)
-        .size(AppTheme.dimens.topBarIcon)
     val onInfoIconClick: () -> Unit = remember(onAction) {
         { onAction(MonthCalendarAction.InfoIconClick) }
     }
     IconButton(
         onClick = onInfoIconClick,
-        modifier = modifier,
+        modifier = Modifier
+            .padding(end = 10.dp)
+            .size(AppTheme.dimens.topBarIcon),
     ) {
         // The click lambda is remembered per onAction, so a stable onAction gives IconButton the
         // same lambda across recompositions. The icon has no contentDescription.

@@ -28,8 +28,7 @@ private var chakraTitle: @Composable () -> Unit =
     @Composable {
       Text(
           text = stringResource(R.string.chakra_of_the_day),
-          modifier =
-              Modifier.fillMaxWidth().padding(start = 0.dp, top = 0.dp, end = 24.dp, bottom = 0.dp),
+          modifier = Modifier.fillMaxWidth().padding(end = 24.dp),
           style = MaterialTheme.typography.headlineMedium,
           fontWeight = FontWeight.Bold,
           textAlign = TextAlign.Center,
@@ -61,8 +60,7 @@ private var expandedChakraTitle: @Composable () -> Unit =
       // lambdas.
       Text(
           text = stringResource(R.string.chakra_of_the_day),
-          modifier =
-              Modifier.fillMaxWidth().padding(start = 0.dp, top = 0.dp, end = 24.dp, bottom = 0.dp),
+          modifier = Modifier.fillMaxWidth().padding(end = 24.dp),
           style = MaterialTheme.typography.headlineMedium,
           fontWeight = FontWeight.Bold,
           textAlign = TextAlign.Center,
